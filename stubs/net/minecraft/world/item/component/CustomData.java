@@ -1,0 +1,20 @@
+// Stand-in.
+package net.minecraft.world.item.component;
+
+import java.util.function.Consumer;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.item.ItemStack;
+
+public record CustomData(CompoundTag tag) {
+    public static final CustomData EMPTY = new CustomData(new CompoundTag());
+
+    public boolean contains(String key) { return tag.contains(key); }
+
+    public CompoundTag copyTag() { return tag.copy(); }
+
+    public static void update(Class<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
+        CompoundTag tag = stack.getOrDefault(type, EMPTY).copyTag();
+        updater.accept(tag);
+        stack.set(type, new CustomData(tag));
+    }
+}
