@@ -56,10 +56,10 @@ public class CompressedWebBlock extends Block {
         ItemStack tool = builder.getOptionalParameter(LootContextParams.TOOL);
         if (tool != null) {
             // Shears are checked before swords, so an item that is both drops the block itself.
-            if (tool.getItem() instanceof net.minecraft.world.item.ShearsItem) {
+            if (tool.getItem() instanceof ShearsItem) {
                 return List.of(new ItemStack(this));
             }
-            if (tool.getItem() instanceof net.minecraft.world.item.SwordItem) {
+            if (tool.getItem() instanceof SwordItem) {
                 return List.of(new ItemStack(Items.STRING, 4), new ItemStack(Items.COBWEB, 5));
             }
         }
