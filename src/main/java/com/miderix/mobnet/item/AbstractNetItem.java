@@ -52,7 +52,7 @@ public abstract class AbstractNetItem extends Item {
     }
 
     @Override
-    public void appendHoverText(ItemStack stack, net.minecraft.world.item.Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
         tooltip.add(Component.translatable("item." + MobNet.MOD_ID + "." + netId + ".tooltip")
                 .withStyle(ChatFormatting.GRAY));
         if (hasMob(stack)) {
